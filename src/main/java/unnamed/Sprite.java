@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.microedition.lcdui.Graphics;
+
 /**
  * Base for positioned, sized items, whose width and height are never negative.
  */
@@ -66,4 +68,9 @@ public abstract class Sprite {
 
         this.height = height;
     }
+
+    /**
+     * Paints at the current position, and paints nothing while not visible.
+     */
+    public abstract void paint(final Graphics graphics);
 }
