@@ -15,8 +15,7 @@ public abstract class MediaManager {
     // One listener for every player, which logs each event.
     private static final PlayerListener playerListener = new PlayerListener() {
         public void playerUpdate(final Player player, final String event, final Object eventData) {
-            Log.log(new StringBuffer().append(event).append(" ").append(player.getContentType())
-                    .toString());
+            Log.log(new StringBuffer("Player ").append(event).toString());
         }
     };
 

@@ -44,7 +44,7 @@ final class StandInPlayer implements Player {
         this.type = type;
     }
 
-    private void open() {
+    private void requireOpen() {
         if (state == CLOSED) {
             throw new IllegalStateException("closed");
         }
@@ -57,17 +57,17 @@ final class StandInPlayer implements Player {
     }
 
     public void realize() {
-        open();
+        requireOpen();
         state = Math.max(state, REALIZED);
     }
 
     public void prefetch() {
-        open();
+        requireOpen();
         state = Math.max(state, PREFETCHED);
     }
 
     public void start() {
-        open();
+        requireOpen();
 
         if (state != STARTED) {
             state = STARTED;
@@ -76,7 +76,7 @@ final class StandInPlayer implements Player {
     }
 
     public void stop() {
-        open();
+        requireOpen();
 
         if (state == STARTED) {
             state = PREFETCHED;
@@ -85,7 +85,7 @@ final class StandInPlayer implements Player {
     }
 
     public void deallocate() {
-        open();
+        requireOpen();
 
         if (state == PREFETCHED || state == STARTED) {
             state = REALIZED;
@@ -108,7 +108,7 @@ final class StandInPlayer implements Player {
     }
 
     public Control getControl(final String name) {
-        open();
+        requireOpen();
 
         if (name.endsWith("VolumeControl")) {
             return volume;
@@ -118,7 +118,7 @@ final class StandInPlayer implements Player {
     }
 
     public Control[] getControls() {
-        open();
+        requireOpen();
         return type.startsWith("video/") ? new Control[] {volume, video} : new Control[] {volume};
     }
 

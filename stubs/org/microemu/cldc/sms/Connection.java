@@ -35,9 +35,8 @@ public class Connection implements MessageConnection, ClosedConnection {
             }
         }
 
-        final Connection connection = new Connection();
-        connection.number = name.substring(prefix.length());
-        return connection;
+        number = name.substring(prefix.length());
+        return this;
     }
 
     public Message newMessage(final String type) {
