@@ -30,7 +30,12 @@ final class PlayerLoader implements Runnable {
                             VideoManager.getMimeType(owner, VideoManager.getExtension(owner, paths[i])));
                     // Prefetched before storing, so a stored player has already acquired its
                     // resources.
-                    player.prefetch();
+                    try {
+                        player.prefetch();
+                    } catch (final MediaException e) {
+                        player.close();
+                        throw e;
+                    }
                     player.addPlayerListener(VideoManager.getPlayerListener());
                     VideoManager.getPlayers(owner).put(paths[i], player);
 
@@ -41,6 +46,10 @@ final class PlayerLoader implements Runnable {
                     VideoManager.onLoadFailed(owner);
                     e.printStackTrace();
                 } catch (MediaException e) {
+                    VideoManager.onLoadFailed(owner);
+                    e.printStackTrace();
+                } catch (final IllegalArgumentException e) {
+                    // A missing resource gives a null stream.
                     VideoManager.onLoadFailed(owner);
                     e.printStackTrace();
                 }

@@ -30,14 +30,14 @@ public final class ScrollingLayer extends TileGrid implements Named {
         }
 
         // Below -startOffset the position is pushed back by loopLength, otherwise it returns to
-        // -startOffset. The truncated value is added to x rather than assigned.
+        // -startOffset. The truncated value becomes x.
         if (scrollPos < -startOffset) {
             scrollPos += loopLength;
         } else {
             reset();
         }
 
-        translate((int) scrollPos, 0);
+        setPosition((int) scrollPos, y);
     }
 
     public final void reset() {

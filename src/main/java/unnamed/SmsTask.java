@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+
 import javax.microedition.io.Connector;
 import javax.wireless.messaging.MessageConnection;
 import javax.wireless.messaging.TextMessage;
@@ -24,9 +26,10 @@ final class SmsTask implements Runnable {
     public final void run() {
         final String address = new StringBuffer("sms://").append(this.address).toString();
 
+        MessageConnection connection = null;
+
         try {
-            final MessageConnection connection =
-                    (MessageConnection) Connector.open(address);
+            connection = (MessageConnection) Connector.open(address);
             final TextMessage message = (TextMessage) connection.newMessage("text");
 
             message.setAddress(address);
@@ -38,9 +41,18 @@ final class SmsTask implements Runnable {
                 owner.listener.onSuccess();
             }
         } catch (final Exception e) {
-            // Any exception from open, send or close counts as a failed attempt. The listener
-            // hears of failure only when the attempt made with retries of 1 fails.
-            if (retries == 1) {
+            // Any exception from open, send or close counts as a failed attempt, and an opened
+            // connection is closed. The listener hears of failure only when the attempt made with
+            // retries of 1 or fewer fails.
+            if (connection != null) {
+                try {
+                    connection.close();
+                } catch (final IOException closeFailure) {
+                    // The attempt has failed already.
+                }
+            }
+
+            if (retries <= 1) {
                 if (owner.listener != null) {
                     owner.listener.onFailure();
                 }

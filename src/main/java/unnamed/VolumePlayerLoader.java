@@ -30,7 +30,12 @@ final class VolumePlayerLoader implements Runnable {
                             AudioManager.getMimeType(owner, AudioManager.getExtension(owner, paths[i])));
                     // Only realized, not prefetched, so resources are acquired later, when the
                     // player is started.
-                    player.realize();
+                    try {
+                        player.realize();
+                    } catch (final MediaException e) {
+                        player.close();
+                        throw e;
+                    }
                     player.addPlayerListener(AudioManager.getPlayerListener());
                     AudioManager.getPlayers(owner).put(paths[i], player);
 
@@ -42,6 +47,10 @@ final class VolumePlayerLoader implements Runnable {
                     AudioManager.onLoadFailed(owner);
                     e.printStackTrace();
                 } catch (MediaException e) {
+                    AudioManager.onLoadFailed(owner);
+                    e.printStackTrace();
+                } catch (final IllegalArgumentException e) {
+                    // A missing resource gives a null stream.
                     AudioManager.onLoadFailed(owner);
                     e.printStackTrace();
                 }

@@ -16,7 +16,7 @@ public class MediaTest {
         final boolean[] loaded = new boolean[1];
         audio.setListener(() -> loaded[0] = true);
         final String out = Game.printed(() -> {
-            audio.load(new String[] {"/media/a.wav", "/media/c.txt", "/media/b.mid"});
+            audio.load(new String[] {"/media/a.wav", "/media/c.txt", "/media/b.mid", "/media/none.wav"});
             Game.waitFor(() -> loaded[0]);
             return null;
         });
@@ -33,7 +33,7 @@ public class MediaTest {
     @Test
     public void videoLoadsPrefetchedWithVideoControl() throws Exception {
         final VideoManager video = VideoManager.getInstance();
-        video.load(new String[] {"/media/v.mpg"});
+        video.load(new String[] {"/media/v.mpg", "/media/none.mpg"});
         Game.waitFor(() -> video.getVideoControl("/media/v.mpg") != null);
         assertNotNull(video.getVideoControl("/media/v.mpg"));
         assertEquals(Player.PREFETCHED, video.getPlayer("/media/v.mpg").getState());

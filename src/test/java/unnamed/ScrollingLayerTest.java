@@ -18,7 +18,7 @@ public class ScrollingLayerTest {
         layer.scroll(); // -2.5 is not below -5: back to -5
         assertEquals(-5, layer.getX());
         layer.step();
-        layer.scroll(); // -7.5 is below -5: 92.5, truncated to 92 and added
-        assertEquals(87, layer.getX());
+        layer.scroll(); // -7.5 is below -5: 92.5, truncated to 92
+        assertEquals(92, layer.getX());
     }
 }

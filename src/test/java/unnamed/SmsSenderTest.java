@@ -41,9 +41,10 @@ public class SmsSenderTest {
         final Heard heard = new Heard();
         sender.setListener(heard);
         sender.send("hello", "12a4", 3);
-        Game.waitFor(() -> heard.failures > 0);
+        sender.send("hello", "12a4", 0);
+        Game.waitFor(() -> heard.failures > 1);
         Thread.sleep(200);
-        assertEquals(1, heard.failures);
+        assertEquals(2, heard.failures);
         assertEquals(0, heard.successes);
     }
 }
