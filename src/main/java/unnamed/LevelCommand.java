@@ -24,7 +24,6 @@ public final class LevelCommand extends Command {
                     Integer.parseInt(request.getArg(4)));
 
             // Create the obstacles.
-            final String hurdlePath = "hurdle";
             final double startOffset = Double.parseDouble(request.getArg(1));
             final double scrollSpeed = Double.parseDouble(request.getArg(2));
             final double loopLength = Double.parseDouble(request.getArg(3));
@@ -39,7 +38,7 @@ public final class LevelCommand extends Command {
                 final Obstacle obstacle = new Obstacle("/res/game/images/characters/hurdle.png",
                         ImageCache.getInstance().getImage("/res/game/images/characters/hurdle.png").getWidth() / 2,
                         ImageCache.getInstance().getImage("/res/game/images/characters/hurdle.png").getHeight());
-                obstacle.setName(hurdlePath + i);
+                obstacle.setName("hurdle" + i);
                 // Hurdles start inactive, while the finish line below starts active.
                 obstacle.setActive(false);
                 obstacle.setCollidable(true);
@@ -67,11 +66,7 @@ public final class LevelCommand extends Command {
 
             // Create the finish line.
             final FinishLine finish = new FinishLine("/res/game/images/characters/finish.png");
-            final String finishPath = "finish";
-            final double start = Double.parseDouble(request.getArg(1));
-            final double speed = Double.parseDouble(request.getArg(2));
-            final double loop =  Double.parseDouble(request.getArg(3));
-            finish.setName(finishPath);
+            finish.setName("finish");
             // With 3 hurdles, first x 100, gap 50 and layout[3] = 40, the finish is at 100 + 3 *
             // 50 + 40 = 290. That is one gap plus 40 past the last hurdle.
             finish.setPosition(LevelData.layout[1] +
@@ -80,9 +75,9 @@ public final class LevelCommand extends Command {
                     Screen.getInstance().getHeight() - 32 * 2);
 
             finish.setActive(true);
-            finish.setStartOffset(start);
-            finish.setScrollSpeed(speed);
-            finish.setLoopLength(loop);
+            finish.setStartOffset(startOffset);
+            finish.setScrollSpeed(scrollSpeed);
+            finish.setLoopLength(loopLength);
             Stage.getInstance().add(finish);
             // The finish line is drawn but never added to Colliders.
             Drawables.getInstance().add(finish);
