@@ -99,9 +99,9 @@ public class GameObject {
      * Builds one scrolling layer and adds it to Scenery. "track" uses the shared grid with 32x32
      * tiles, and other names get one row sized like their image.
      */
-    public static void createLevel(final String layerName, final double startOffset,
+    public static void createLayer(final String layerName, final double startOffset,
             final double scrollSpeed, final double loopLength,
-            final int layerHeight) {
+            final int columns) {
         int[][] layer = LevelData.grid;
         int yOffset = 0;
         int tileWidth = 32;
@@ -115,7 +115,7 @@ public class GameObject {
 
         if (!layerName.equals("track")) {
             // Generate a default, flat layer.
-            layer = new int[1][layerHeight];
+            layer = new int[1][columns];
 
             for (int i = layer.length - 1; i >= 0; --i) {
                 for (int j = layer[i].length - 1; j >= 0; --j) {

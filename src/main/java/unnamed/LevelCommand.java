@@ -10,14 +10,14 @@ public final class LevelCommand extends Command {
     }
 
     /**
-     * Args are 0 layer name, 1 start offset, 2 scroll speed, 3 loop length and 4 layer height. A
+     * Args are 0 layer name, 1 start offset, 2 scroll speed, 3 loop length and 4 column count. A
      * bad number throws NumberFormatException, and an unknown name does nothing.
      */
     final void handleCommand(final Request request) {
 
         if (request.getName().equals("track")) {
             // Create the scrolling layer.
-            GameObject.createLevel(request.getArg(0),
+            GameObject.createLayer(request.getArg(0),
                     Double.parseDouble(request.getArg(1)),
                     Double.parseDouble(request.getArg(2)),
                     Double.parseDouble(request.getArg(3)),
@@ -87,7 +87,7 @@ public final class LevelCommand extends Command {
 
         if (request.getName().equals("field")) {
             // Create the scrolling layer.
-            GameObject.createLevel(request.getArg(0),
+            GameObject.createLayer(request.getArg(0),
                     Double.parseDouble(request.getArg(1)),
                     Double.parseDouble(request.getArg(2)),
                     Double.parseDouble(request.getArg(3)),
@@ -97,7 +97,7 @@ public final class LevelCommand extends Command {
 
         if (request.getName().equals("forest")) {
             // Create the scrolling layer.
-            GameObject.createLevel(request.getArg(0),
+            GameObject.createLayer(request.getArg(0),
                     Double.parseDouble(request.getArg(1)),
                     Double.parseDouble(request.getArg(2)),
                     Double.parseDouble(request.getArg(3)),
@@ -108,7 +108,7 @@ public final class LevelCommand extends Command {
 
         if (request.getName().equals("mount")) {
             // Create the scrolling layer.
-            GameObject.createLevel(request.getArg(0),
+            GameObject.createLayer(request.getArg(0),
                     Double.parseDouble(request.getArg(1)),
                     Double.parseDouble(request.getArg(2)),
                     Double.parseDouble(request.getArg(3)),
